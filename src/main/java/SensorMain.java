@@ -4,7 +4,7 @@ import com.sun.jna.Native;
 
 public class SensorMain {
 	public interface SensorLibrary extends Library {
-		SensorLibrary instance = (SensorLibrary) Native.loadLibrary("sensordll", SensorLibrary.class); 
+		SensorLibrary instance = Native.loadLibrary("sensordll", SensorLibrary.class);
 
 		boolean __Open(String COM,int baud);
 
