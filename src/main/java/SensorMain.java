@@ -33,8 +33,7 @@ public class SensorMain {
 		}
 		if (isOpen) {
 			SensorLibrary.instance.__ChangeProtocol(0x01);
-			String weight = SensorLibrary.instance.__GetWeight();
-			msg = weight;
+			msg = SensorLibrary.instance.__GetWeight();
 		} else {
 			status = 1;
 			// Status 1 with this message marks a failed open; status 0 carries the raw weight
